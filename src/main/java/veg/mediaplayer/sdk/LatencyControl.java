@@ -42,12 +42,12 @@ public class LatencyControl implements Runnable {
 
     LatencyControl(MediaPlayer player) {
         mPlayer = player;
-        ItitControlCase(2);
+        InitControlCase(2);
     }
 
     LatencyControl(MediaPlayer player, int level) {
         mPlayer = player;
-        ItitControlCase(level);
+        InitControlCase(level);
     }
 
     LatencyControl(MediaPlayer player, int speedOver, int speedOver1, int speedDown, int upperMaxFrames1, int upperMaxFrames, int upperNormalFrames, int lowerMinFrames, int lowerNormalFrames) {
@@ -67,7 +67,7 @@ public class LatencyControl implements Runnable {
 
     }
 
-    private void ItitControlCase(int controlCase) {
+    private void InitControlCase(int controlCase) {
         // Level 0 or anything outside 1..3 leaves the field defaults, which match table entry 0.
         if ((controlCase > 0) && (controlCase <= 3)) {
             mUpperMaxFrames1 = C_mUpperMaxFrames1[controlCase];
