@@ -42,7 +42,7 @@ public class LatencyControl implements Runnable {
 
     LatencyControl(MediaPlayer player) {
         mPlayer = player;
-        InitControlCase(2);
+        InitControlCase(CASE);
     }
 
     LatencyControl(MediaPlayer player, int level) {
