@@ -26,11 +26,9 @@ public class SmartBufferMediaplayer extends MediaPlayer implements IGCUserPeer, 
 
 	// binds this Java peer to its managed counterpart
 	static {
-		// The string passed here repeats the method map above, so changing one without the other
-		// leaves the two out of step.
 		mono.android.Runtime.register("RallaBex.UI.Droid.SmartBufferMediaplayer, RallaBex.UI.Droid",
 				SmartBufferMediaplayer.class,
-				"n_audioTrackInit:(IIII)I:GetAudioTrackInit_IIIIHandler\nn_audioTrackQuit:()V:GetAudioTrackQuitHandler\nn_Open:(Lveg/mediaplayer/sdk/MediaPlayerConfig;Lveg/mediaplayer/sdk/MediaPlayer$MediaPlayerCallback;)V:GetOpen_Lveg_mediaplayer_sdk_MediaPlayerConfig_Lveg_mediaplayer_sdk_MediaPlayer_MediaPlayerCallback_Handler\nn_Open:(Ljava/lang/String;ILveg/mediaplayer/sdk/MediaPlayer$MediaPlayerCallback;)V:GetOpen_Ljava_lang_String_ILveg_mediaplayer_sdk_MediaPlayer_MediaPlayerCallback_Handler\nn_Open:(Ljava/lang/String;IIIIIIIIIIILveg/mediaplayer/sdk/MediaPlayer$MediaPlayerCallback;)V:GetOpen_Ljava_lang_String_IIIIIIIIIIILveg_mediaplayer_sdk_MediaPlayer_MediaPlayerCallback_Handler\nn_OnReceiveData:(Ljava/nio/ByteBuffer;IJ)I:GetOnReceiveData_Ljava_nio_ByteBuffer_IJHandler:Veg.Mediaplayer.Sdk.MediaPlayer/IMediaPlayerCallbackInvoker, VXG.MobileVideoPlayer.Droid\nn_Status:(I)I:GetStatus_IHandler:Veg.Mediaplayer.Sdk.MediaPlayer/IMediaPlayerCallbackInvoker, VXG.MobileVideoPlayer.Droid\n");
+				__md_methods);
 	}
 
 	public SmartBufferMediaplayer(Context context) {
