@@ -15,27 +15,27 @@ public class ManagedImageView
 	}
 
 
-	public ManagedImageView (android.content.Context p0)
+	public ManagedImageView (android.content.Context context)
 	{
-		super (p0);
+		super (context);
 		if (getClass () == ManagedImageView.class)
-			mono.android.TypeManager.Activate ("TaltaLin.LazyLoading.Droid.ManagedImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("TaltaLin.LazyLoading.Droid.ManagedImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 
 
-	public ManagedImageView (android.content.Context p0, android.util.AttributeSet p1)
+	public ManagedImageView (android.content.Context context, android.util.AttributeSet attrs)
 	{
-		super (p0, p1);
+		super (context, attrs);
 		if (getClass () == ManagedImageView.class)
-			mono.android.TypeManager.Activate ("TaltaLin.LazyLoading.Droid.ManagedImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { p0, p1 });
+			mono.android.TypeManager.Activate ("TaltaLin.LazyLoading.Droid.ManagedImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { context, attrs });
 	}
 
 
-	public ManagedImageView (android.content.Context p0, android.util.AttributeSet p1, int p2)
+	public ManagedImageView (android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr)
 	{
-		super (p0, p1, p2);
+		super (context, attrs, defStyleAttr);
 		if (getClass () == ManagedImageView.class)
-			mono.android.TypeManager.Activate ("TaltaLin.LazyLoading.Droid.ManagedImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { p0, p1, p2 });
+			mono.android.TypeManager.Activate ("TaltaLin.LazyLoading.Droid.ManagedImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attrs, defStyleAttr });
 	}
 
 	private java.util.ArrayList refList;

@@ -21,31 +21,31 @@ public class NMLazyLoadingImageView
         mono.android.Runtime.register( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", NMLazyLoadingImageView.class, __md_methods );
     }
     
-    public NMLazyLoadingImageView ( android.content.Context p0 )
+    public NMLazyLoadingImageView ( android.content.Context context )
     {
-        super ( p0 );
+        super ( context );
         // The exact-class check skips managed activation for subclasses, which activate their own
         // managed type.
         if ( getClass () == NMLazyLoadingImageView.class )
-            mono.android.TypeManager.Activate ( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object [] { p0 } );
+            mono.android.TypeManager.Activate ( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object [] { context } );
     }
     
     
-    public NMLazyLoadingImageView ( android.content.Context p0, android.util.AttributeSet p1 )
+    public NMLazyLoadingImageView ( android.content.Context context, android.util.AttributeSet attrs )
     {
-        super ( p0, p1 );
+        super ( context, attrs );
         if ( getClass () == NMLazyLoadingImageView.class )
-            mono.android.TypeManager.Activate ( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object [] { p0, p1 } );
+            mono.android.TypeManager.Activate ( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object [] { context, attrs } );
     }
     
     
-    public NMLazyLoadingImageView ( android.content.Context p0, android.util.AttributeSet p1, int p2 )
+    public NMLazyLoadingImageView ( android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr )
     {
-        super ( p0, p1, p2 );
+        super ( context, attrs, defStyleAttr );
         // Runs the activation only when this exact class is built, so a Java subclass's own
         // constructor handles its own activation instead of this one.
         if ( getClass () == NMLazyLoadingImageView.class )
-            mono.android.TypeManager.Activate ( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object [] { p0, p1, p2 } );
+            mono.android.TypeManager.Activate ( "TaltaLin.LazyLoading.Droid.Widgets.NMLazyLoadingImageView, TaltaLin.LazyLoading.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object [] { context, attrs, defStyleAttr } );
     }
     
     
@@ -53,12 +53,12 @@ public class NMLazyLoadingImageView
      * Each overridden view callback forwards straight to its managed handler with the same
      * arguments.
      */
-    public void onSizeChanged (int p0, int p1, int p2, int p3)
+    public void onSizeChanged (int w, int h, int oldw, int oldh)
     {
-        n_onSizeChanged ( p0, p1, p2, p3 );
+        n_onSizeChanged ( w, h, oldw, oldh );
     }
     
-    private native void n_onSizeChanged (int p0, int p1, int p2, int p3);
+    private native void n_onSizeChanged (int w, int h, int oldw, int oldh);
     
     
     public void onAttachedToWindow ()
@@ -69,12 +69,12 @@ public class NMLazyLoadingImageView
     private native void n_onAttachedToWindow ();
     
     
-    public void onWindowVisibilityChanged (int p0)
+    public void onWindowVisibilityChanged (int visibility)
     {
-        n_onWindowVisibilityChanged ( p0 );
+        n_onWindowVisibilityChanged ( visibility );
     }
     
-    private native void n_onWindowVisibilityChanged (int p0);
+    private native void n_onWindowVisibilityChanged (int visibility);
     
     
     public void onDetachedFromWindow ()
